@@ -41,7 +41,7 @@ public class ShowTextCustomBeanInfo
   }
 
   public ShowTextCustomBeanInfo() throws Exception {
-    _propertyDescriptor[0] = new PropertyDescriptor( "message", Class.forName( "ShowTextCustom" ) );
+    _propertyDescriptor[0] = new PropertyDescriptor( "message", beanClass );
     _eventSetDescriptor = new EventSetDescriptor[0];
   }
 

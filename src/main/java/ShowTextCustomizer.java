@@ -28,8 +28,7 @@ public class ShowTextCustomizer
   public void setObject(Object bean) {
     target = (ShowTextCustom)bean;
 
-    Component l = null;
-    l = new Label("Caption:", Label.RIGHT);
+    Component l = new Label("Caption:", Label.RIGHT);
     add(l);
     l.setBounds(10,45,60,30);
     l = new Label("Preview:", Label.LEFT);
@@ -67,8 +66,7 @@ public class ShowTextCustomizer
   }
 
   public void keyReleased (KeyEvent e){
-    String s = textField.getText();
-    target.setMessage(s);
+    target.setMessage(textField.getText());
     support.firePropertyChange( "", null, null );
   }
 
